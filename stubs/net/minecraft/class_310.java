@@ -1,0 +1,15 @@
+package net.minecraft;
+
+// Stand-in for the game client; not the real one. Its window is 427 by 240 scaled pixels.
+public class class_310 {
+
+    public class_437 field_1755;
+
+    public void method_1507(class_437 screen) {
+        this.field_1755 = screen;
+        screen.field_22787 = this;
+        screen.field_22789 = 427;
+        screen.field_22790 = 240;
+        screen.method_41843();
+    }
+}
