@@ -1,5 +1,5 @@
 package net.minecraft;
 
-// Stand-in for the game's LivingEntity, a mixin target; not the real one.
+// Stand-in for the game's LivingEntity.
 public class class_1309 {
 }

@@ -1,5 +1,5 @@
 package net.minecraft;
 
-// Stand-in for the game's Item; not the real one.
+// Stand-in for the game's Item.
 public class class_1792 {
 }

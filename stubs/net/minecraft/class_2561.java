@@ -1,13 +1,7 @@
 package net.minecraft;
 
-// Stand-in for the game's Text; not the real one. Formatting is dropped, as nothing is drawn.
-public class class_2561 {
-
-    private final StringBuilder text;
-
-    private class_2561(String text) {
-        this.text = new StringBuilder(text);
-    }
+// Stand-in for the game's Text, which is not drawn.
+public record class_2561(String getString) {
 
     public static class_2561 method_43470(String text) {
         return new class_2561(text);
@@ -22,11 +16,6 @@ public class class_2561 {
     }
 
     public class_2561 method_10852(class_2561 sibling) {
-        text.append(sibling.getString());
-        return this;
-    }
-
-    public String getString() {
-        return text.toString();
+        return new class_2561(getString + sibling.getString);
     }
 }

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for the game client; not the real one. Its window is 427 by 240 scaled pixels.
+// Stand-in for the game's MinecraftClient.
 public class class_310 {
 
     public class_437 field_1755;

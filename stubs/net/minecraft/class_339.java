@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for the game's ClickableWidget; not the real one. Nothing is drawn, so no place is kept.
+// Stand-in for the game's ClickableWidget, which is not drawn.
 public abstract class class_339 {
 
     public boolean field_22763 = true;

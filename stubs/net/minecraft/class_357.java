@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for the game's SliderWidget; not the real one.
+// Stand-in for the game's SliderWidget.
 public abstract class class_357 extends class_339 {
 
     protected double field_22753;
@@ -14,9 +14,9 @@ public abstract class class_357 extends class_339 {
 
     protected abstract void method_25344();
 
-    /** A drag: the value is applied, then the label follows. */
+    // As a drag does.
     public void method_25347(double value) {
-        this.field_22753 = Math.max(0, Math.min(1, value));
+        this.field_22753 = value;
         method_25344();
         method_25346();
     }

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-// Stand-in for the game's ButtonWidget; not the real one.
+// Stand-in for the game's ButtonWidget.
 public class class_4185 extends class_339 {
 
     private final class_4241 onPress;

@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the game's Screen; not the real one.
+// Stand-in for the game's Screen.
 public abstract class class_437 {
 
     public final class_2561 field_22785;

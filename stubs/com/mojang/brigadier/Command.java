@@ -1,9 +1,8 @@
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-// Stand-in for Brigadier's Command; not the real one.
+// Stand-in for Brigadier's Command.
 public interface Command<S> {
-    int run(CommandContext<S> context) throws CommandSyntaxException;
+    int run(CommandContext<S> context);
 }

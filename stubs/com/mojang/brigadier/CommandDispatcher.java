@@ -2,29 +2,47 @@ package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.util.HashMap;
-import java.util.Map;
 
-// Stand-in for Brigadier's dispatcher; not the real one.
-public class CommandDispatcher<S> {
+// Stand-in for Brigadier's dispatcher, the tree's root.
+public class CommandDispatcher<S> extends ArgumentBuilder<S> {
 
-    private final ArgumentBuilder<S> root = new ArgumentBuilder<>("", null);
-
-    public void register(ArgumentBuilder<S> command) {
-        root.then(command);
+    public CommandDispatcher() {
+        super("", null);
     }
 
-    public int execute(String input, S source) throws CommandSyntaxException {
-        Map<String, Object> arguments = new HashMap<>();
-        ArgumentBuilder<S> node = root;
+    public void register(ArgumentBuilder<S> command) {
+        then(command);
+    }
+
+    public int execute(String input, S source) {
+        CommandContext<S> context = new CommandContext<>(source, new HashMap<>());
+        ArgumentBuilder<S> node = this;
         for (String word : input.split(" ")) {
-            node = node.child(word, arguments);
+            ArgumentBuilder<S> parent = node;
+            var why = new IllegalArgumentException("Unknown command: " + word);
+            for (ArgumentBuilder<S> child : parent.arguments) {
+                try {
+                    if (child.type != null) {
+                        context.arguments().put(child.name, child.type.parse(word));
+                    }
+                    if (child.type != null || child.name.equals(word)) {
+                        node = child;
+                        break;
+                    }
+                } catch (IllegalArgumentException e) {
+                    // A sibling may still take it.
+                    why = e;
+                }
+            }
+            if (node == parent) {
+                throw why;
+            }
         }
-        if (node.getCommand() == null) {
-            throw new CommandSyntaxException("Incomplete command: " + input);
+        if (node.command == null) {
+            throw new IllegalArgumentException("Incomplete command: " + input);
         }
-        return node.getCommand().run(new CommandContext<>(source, arguments));
+        return node.command.run(context);
     }
 }

@@ -1,8 +1,6 @@
 package com.mojang.brigadier.arguments;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
-// Stand-in for Brigadier's ArgumentType; not the real one.
+// Stand-in for Brigadier's ArgumentType; a word it refuses is an IllegalArgumentException.
 public interface ArgumentType<T> {
-    T parse(String word) throws CommandSyntaxException;
+    T parse(String word);
 }

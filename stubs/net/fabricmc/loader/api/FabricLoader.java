@@ -1,16 +1,15 @@
 package net.fabricmc.loader.api;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
-// Stand-in for Fabric Loader; not the real one. The working directory is the game folder.
+// Stand-in for Fabric Loader. The working directory is the game folder.
 public class FabricLoader {
 
     public static FabricLoader getInstance() {
@@ -18,22 +17,23 @@ public class FabricLoader {
     }
 
     public Path getConfigDir() {
-        try {
-            return Files.createDirectories(Path.of("config"));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        Path config = Path.of("config");
+        config.toFile().mkdirs();
+        return config;
     }
 
     public <T> List<T> getEntrypoints(String key, Class<T> type) {
-        List<T> entrypoints = new ArrayList<>();
-        try (InputStreamReader json = new InputStreamReader(getClass().getResourceAsStream("/fabric.mod.json"))) {
-            for (JsonElement name : JsonParser.parseReader(json).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray(key)) {
-                entrypoints.add(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance()));
+        var entrypoints = new ArrayList<T>();
+        try (var json = new InputStreamReader(getClass().getResourceAsStream("/fabric.mod.json"))) {
+            for (String name : new Gson().fromJson(json, ModJson.class).entrypoints.get(key)) {
+                entrypoints.add(type.cast(Class.forName(name).getConstructor().newInstance()));
             }
         } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         return entrypoints;
+    }
+
+    private record ModJson(Map<String, List<String>> entrypoints) {
     }
 }

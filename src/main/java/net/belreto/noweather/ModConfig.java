@@ -5,25 +5,23 @@ import com.google.gson.Gson;
 import net.fabricmc.loader.api.FabricLoader;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-/** The player's choices, kept as JSON in the game's config folder. */
 public class ModConfig {
 
     private static final Path FILE = FabricLoader.getInstance().getConfigDir().resolve("noweather.json");
 
-    public boolean customWeatherActive = false;
-    public int selectedWeather = 0;
-    public boolean customTimeActive = false;
+    public boolean customWeatherActive;
+    public int selectedWeather;
+    public boolean customTimeActive;
     public float dayTimeTicks = 6000.0F;
 
     public static ModConfig load() {
         try {
             return Files.exists(FILE) ? new Gson().fromJson(Files.readString(FILE), ModConfig.class) : new ModConfig();
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new IllegalStateException(e);
         }
     }
 
@@ -31,7 +29,7 @@ public class ModConfig {
         try {
             Files.writeString(FILE, new Gson().toJson(this));
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -1,7 +1,6 @@
 package net.belreto.noweather;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.client.main.Main;
@@ -10,60 +9,64 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
 
-/** Types lines into the stand-in game, which starts the mod as the game does. */
 class NoWeatherTest {
 
     private final ByteArrayOutputStream output = new ByteArrayOutputStream();
     private Main game;
 
     @BeforeEach
-    void start() throws Exception {
-        Files.deleteIfExists(Path.of("config/noweather.json"));
-        game = new Main(new PrintStream(output, true, "UTF-8"));
+    void start() {
+        new File("config/noweather.json").delete();
+        System.setOut(new PrintStream(output, true, UTF_8));
+        game = new Main();
     }
 
-    private String run(String... lines) {
-        output.reset();
+    // Checks what the game printed since the last check.
+    private void says(String expected, String... lines) {
         for (String line : lines) {
             game.run(line);
         }
-        return output.toString();
+        String said = output.toString(UTF_8);
+        output.reset();
+        assertTrue(said.contains(expected), said);
     }
 
     @Test
-    void weatherCommandSetsSaysAndSaves() {
-        assertTrue(run("//weather thunder").contains("§fYour weather has been set to §athunder"));
-        ModConfig saved = ModConfig.load();
-        assertTrue(saved.customWeatherActive);
-        assertEquals(2, saved.selectedWeather);
+    void commandsSaveWhatTheWorldShowsAtTheNextStart() {
+        says("found 30000\nworld: rain 0.0, thunder 0.0, time 1000", "//time 30000");
+        says("Unknown command: snow", "//weather snow");
+        says("set to §athunder", "//weather thunder");
+        says("§a6500 ticks", "//time 6500.9", "//time night");
+        game = new Main();
+        says("world: rain 1.0, thunder 1.0, time 13000");
     }
 
     @Test
-    void timeCommandDropsTheFractionAndPresetsSetTheirValue() {
-        assertTrue(run("//time 6500.9").contains("§fYour time has been set to §a6500 ticks"));
-        assertEquals(6500, ModConfig.load().dayTimeTicks);
-        run("//time midnight");
-        assertEquals(18000, NoWeather.CONFIG.dayTimeTicks);
+    void screenOpensOnTheDefaultsAndEditsTheLiveConfig() {
+        says("Sunny (inactive)\n  Time: §a12:00§r (inactive)", "menu", "click Weather");
+        says("rain 1.0, thunder 1.0", "click Custom Weather", "click Weather", "click Weather");
+        says("Weather: Sunny", "click Weather");
+        says("06:00", "click Custom Time", "slide 0.25");
+        says("screen: Title screen", "click Save");
+        assertTrue(ModConfig.load().dayTimeTicks == 0);
     }
 
     @Test
-    void refusedCommandsChangeNothing() {
-        String said = run("//time 30000", "//weather snow", "//time");
-        assertTrue(said.contains("Float must be within 0.0 and 24000.0, found 30000"));
-        assertTrue(said.contains("Unknown command: snow"));
-        assertTrue(said.contains("Incomplete command: /time"));
-        assertFalse(NoWeather.CONFIG.customTimeActive || Files.exists(Path.of("config/noweather.json")));
+    void cancelAndResetChangeOnlyMemory() {
+        says("time 0", "//weather rain", "menu", "click Weather", "click Custom Weather", "click Custom Time", "slide 0.25");
+        says("rain 1.0, thunder 0.0, time 1000\nscreen: Title screen", "click Cancel");
+        says("rain 0.0", "menu", "click Reset");
+        assertTrue(ModConfig.load().customWeatherActive);
     }
 
     @Test
-    void loadWithoutFileGivesDefaults() {
-        ModConfig config = ModConfig.load();
-        assertFalse(config.customWeatherActive || config.customTimeActive);
-        assertEquals(0, config.selectedWeather);
-        assertEquals(6000, config.dayTimeTicks);
+    void tridentIsRefusedOnlyInCustomRainOrThunder() {
+        says("Started trident", "use trident");
+        says("Started trident", "//weather clear", "use trident");
+        says("Refused trident", "//weather rain", "use trident");
+        says("Started stick", "use stick");
     }
 }

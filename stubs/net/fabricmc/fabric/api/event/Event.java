@@ -1,14 +1,11 @@
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;
-import java.util.List;
 
-// Stand-in for Fabric API's Event; not the real one. The host calls its listeners.
-public class Event<T> {
-
-    public final List<T> listeners = new ArrayList<>();
+// Stand-in for Fabric API's Event: the listeners, for the host to call.
+public class Event<T> extends ArrayList<T> {
 
     public void register(T listener) {
-        listeners.add(listener);
+        add(listener);
     }
 }

@@ -3,8 +3,8 @@ package net.fabricmc.fabric.api.client.command.v2;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.builder.ArgumentBuilder;
 
-// Stand-in for Fabric API's ClientCommandManager; not the real one.
-public final class ClientCommandManager {
+// Stand-in for Fabric API's ClientCommandManager.
+public class ClientCommandManager {
 
     public static ArgumentBuilder<FabricClientCommandSource> literal(String name) {
         return new ArgumentBuilder<>(name, null);

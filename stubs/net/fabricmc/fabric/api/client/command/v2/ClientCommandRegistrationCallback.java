@@ -4,7 +4,7 @@ import com.mojang.brigadier.CommandDispatcher;
 
 import net.fabricmc.fabric.api.event.Event;
 
-// Stand-in for Fabric API's client command event; not the real one.
+// Stand-in for Fabric API's client command event.
 public interface ClientCommandRegistrationCallback {
 
     Event<ClientCommandRegistrationCallback> EVENT = new Event<>();

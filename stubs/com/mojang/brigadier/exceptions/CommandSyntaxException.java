@@ -1,9 +1,0 @@
-package com.mojang.brigadier.exceptions;
-
-// Stand-in for Brigadier's CommandSyntaxException; not the real one.
-public class CommandSyntaxException extends Exception {
-
-    public CommandSyntaxException(String message) {
-        super(message);
-    }
-}
