@@ -19,7 +19,7 @@ public class NoWeather implements ModInitializer {
 
     @Override
     public void onInitialize() {
-        CONFIG =  ModConfig.load();
+        CONFIG = ModConfig.load();
 
         ClientCommandRegistrationCallback.EVENT.register((dispatcher, registryAccess) -> {
 
@@ -56,10 +56,7 @@ public class NoWeather implements ModInitializer {
             // Time command: raw ticks or named presets
             dispatcher.register(ClientCommandManager.literal("/time")
                     .then(ClientCommandManager.argument("ticks", FloatArgumentType.floatArg(0.0f, 24000.0f))
-                            .executes(context -> {
-                                float ticks = FloatArgumentType.getFloat(context, "ticks");
-                                return setCustomTime(context, ticks);
-                            }))
+                            .executes(context -> setCustomTime(context, FloatArgumentType.getFloat(context, "ticks"))))
                     .then(ClientCommandManager.literal("day").executes(context -> setCustomTime(context, 1000.0f)))
                     .then(ClientCommandManager.literal("noon").executes(context -> setCustomTime(context, 6000.0f)))
                     .then(ClientCommandManager.literal("night").executes(context -> setCustomTime(context, 13000.0f)))
