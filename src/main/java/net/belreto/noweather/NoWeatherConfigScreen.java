@@ -82,7 +82,7 @@ public class NoWeatherConfigScreen extends class_437 {
 
         // Slider 0 is midnight (18000 ticks), so ticks are moved by 6000 before scaling. For
         // example, 6000 (noon) gives (12000 % 24000) / 24000 = 0.5.
-        float currentSliderPos = (float) (((NoWeather.CONFIG.dayTimeTicks + 6000) % 24000) / 24000.0F);
+        float currentSliderPos = ((NoWeather.CONFIG.dayTimeTicks + 6000) % 24000) / 24000.0F;
         CustomTimeSlider timeSlider = new CustomTimeSlider(centerX - 100, startY + (spacing * 4), 200, 20, currentSliderPos);
         this.method_37063(timeSlider);
         timeSlider.field_22763 = tempTimeActive;
@@ -122,8 +122,8 @@ public class NoWeatherConfigScreen extends class_437 {
 
 
 
-    private class_2561 onOff(boolean bool) {
-        return bool ? class_2561.method_43470("ON").method_27692(class_124.field_1060) : class_2561.method_43470("OFF").method_27692(class_124.field_1061);
+    private class_2561 onOff(boolean active) {
+        return active ? class_2561.method_43470("ON").method_27692(class_124.field_1060) : class_2561.method_43470("OFF").method_27692(class_124.field_1061);
     }
 
     private class CustomTimeSlider extends class_357 {
